@@ -1,0 +1,5 @@
+package com.lantatix.vedio;
+
+public final class BuildConfig {
+    public final static boolean DEBUG = true;
+}
