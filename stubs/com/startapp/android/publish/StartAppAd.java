@@ -1,4 +1,4 @@
-// Stand-in for the StartApp ad service, which is not rebuilt: it keeps no context and shows no ad.
+// Stand-in for the ad service, which is not rebuilt: it keeps no context and shows no ad.
 package com.startapp.android.publish;
 
 import android.content.Context;
