@@ -69,11 +69,11 @@ public class InfoActivity extends ActionBarActivity {
 
 	@Override
 	protected void attachBaseContext(Context newBase) {
-		startAppAd.showAd();
-		startAppAd.loadAd();
 		// Wrapping here, before any view is inflated, is what lets Calligraphy apply the default
 		// font set in onCreate.
 		super.attachBaseContext(new CalligraphyContextWrapper(newBase));
+		startAppAd.showAd();
+		startAppAd.loadAd();
 	}
 
 	@Override
